@@ -9,8 +9,8 @@ import clojure.lang.Var;
 
 // (contains? [x y]): span x holds all of span y
 public final class span$contains_QMARK___1109 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("mochi.span", "start");
-    public static final Var const__1 = (Var) RT.var("mochi.span", "stop");
+    public static final Var const__0 = RT.var("mochi.span", "start");
+    public static final Var const__1 = RT.var("mochi.span", "stop");
 
     public span$contains_QMARK___1109(IPersistentMap meta) {
     }

@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 // (defonce ISpan {}): a reload keeps the protocol that the var already holds
 public final class span$fn__1076 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("mochi.span", "ISpan");
+    public static final Var const__0 = RT.var("mochi.span", "ISpan");
 
     public span$fn__1076(IPersistentMap meta) {
     }

@@ -11,7 +11,7 @@ import mochi.span.ISpan;
 
 // Method builder of the protocol method start: -reset-methods calls it with the method's cache
 public final class span$fn__1079 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "-cache-protocol-fn");
+    public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
 
     public span$fn__1079(IPersistentMap meta) {
     }

@@ -9,8 +9,8 @@ import clojure.lang.Var;
 
 // (intersect [x y]): the overlap [(max starts) (min stops)] of spans x and y, nil when they do not overlap
 public final class span$intersect__1114 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("mochi.span", "start");
-    public static final Var const__1 = (Var) RT.var("mochi.span", "stop");
+    public static final Var const__0 = RT.var("mochi.span", "start");
+    public static final Var const__1 = RT.var("mochi.span", "stop");
 
     public span$intersect__1114(IPersistentMap meta) {
     }

@@ -9,8 +9,8 @@ import clojure.lang.Var;
 
 // (length [s]): (- (stop s) (start s))
 public final class span$length__1105 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("mochi.span", "stop");
-    public static final Var const__1 = (Var) RT.var("mochi.span", "start");
+    public static final Var const__0 = RT.var("mochi.span", "stop");
+    public static final Var const__1 = RT.var("mochi.span", "start");
 
     public span$length__1105(IPersistentMap meta) {
     }

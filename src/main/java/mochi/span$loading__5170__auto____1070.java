@@ -11,8 +11,8 @@ import clojure.lang.Var;
 
 // The ns form's (with-loading-context (refer 'clojure.core))
 public final class span$loading__5170__auto____1070 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) ((AFn) Symbol.create((String) null, "clojure.core"));
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.create(null, "clojure.core");
 
     public span$loading__5170__auto____1070(IPersistentMap meta) {
     }

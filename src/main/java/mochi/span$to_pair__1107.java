@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 // (to-pair [s]): [(start s) (stop s)]
 public final class span$to_pair__1107 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("mochi.span", "start");
-    public static final Var const__1 = (Var) RT.var("mochi.span", "stop");
+    public static final Var const__0 = RT.var("mochi.span", "start");
+    public static final Var const__1 = RT.var("mochi.span", "stop");
 
     public span$to_pair__1107(IPersistentMap meta) {
     }

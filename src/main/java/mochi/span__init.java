@@ -1,7 +1,6 @@
 package mochi;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -17,7 +16,7 @@ import java.util.Arrays;
 public class span__init {
     public static final Var const__0 = (Var) RT.var("clojure.core", "ns");
     public static final Var const__1 = (Var) RT.var("clojure.core", "in-ns");
-    public static final AFn const__2 = (AFn) ((AFn) Symbol.create((String) null, "mochi.span"));
+    public static final AFn const__2 = (AFn) Symbol.create((String) null, "mochi.span");
     public static final Var const__3 = (Var) RT.var("clojure.core", "with-loading-context");
     public static final Var const__4 = (Var) RT.var("clojure.core", "fn");
     public static final Var const__5 = (Var) RT.var("clojure.core", "*warn-on-reflection*");
@@ -49,7 +48,7 @@ public class span__init {
     public static final Var const__17 = (Var) RT.var("clojure.core", "alter-var-root");
     public static final Var const__18 = (Var) RT.var("clojure.core", "merge");
     public static final Keyword const__19 = (Keyword) RT.keyword((String) null, "on");
-    public static final AFn const__20 = (AFn) ((AFn) Symbol.create((String) null, "mochi.span.ISpan"));
+    public static final AFn const__20 = (AFn) Symbol.create((String) null, "mochi.span.ISpan");
     public static final Keyword const__21 = (Keyword) RT.keyword((String) null, "on-interface");
     public static final Object const__22;
     public static final Keyword const__23;
@@ -140,7 +139,7 @@ public class span__init {
                         Symbol.create((String) null, "s") }) })),
                 (Keyword) RT.keyword((String) null, "doc"), "stop" }));
             const__36 = (Var) RT.var("clojure.core", "-reset-methods");
-            const__37 = (AFn) ((AFn) Symbol.create((String) null, "ISpan"));
+            const__37 = (AFn) Symbol.create((String) null, "ISpan");
             const__38 = (Var) RT.var("clojure.core", "extend-protocol");
             const__39 = (Var) RT.var("clojure.core", "extend-type");
             const__40 = (Var) RT.var("clojure.core", "extend");
@@ -185,11 +184,11 @@ public class span__init {
 
     public static void load() {
         ((IFn) const__1.get()).invoke(const__2);
-        ((IFn) new span$loading__5170__auto____1070(null)).invoke();
+        new span$loading__5170__auto____1070(null).invoke();
         const__5.set(const__6);
-        ((IFn) new span$fn__1076(null)).invoke();
+        new span$fn__1076(null).invoke();
         ((IFn) const__11.get()).invoke(const__12, const__13.get(), const__14, null);
-        ((IFn) const__15).invoke(const__12, const__16);
+        const__15.invoke(const__12, const__16);
         // Merge the protocol description (interface, sigs, method builders) into the ISpan var
         ((IFn) const__17.get())
                 .invoke(const__12, const__18.get(),
@@ -212,25 +211,21 @@ public class span__init {
                 .invoke(const__41, const__12.get(),
                 RT.map(new Object[]{const__28, new span$fn__1101(null), const__27, new span$fn__1103(null)}));
         Var lengthVar = const__43;
-        lengthVar.setMeta((IPersistentMap) RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__46,
+        lengthVar.setMeta(RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__46,
                 const__47, const__48}));
-        lengthVar.bindRoot(((IObj) new span$length__1105(null))
-                .withMeta((IPersistentMap) ((AReference) const__43).meta()));
+        lengthVar.bindRoot(new span$length__1105(null).withMeta(lengthVar.meta()));
         Var toPairVar = const__49;
-        toPairVar.setMeta((IPersistentMap) RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__50,
+        toPairVar.setMeta(RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__50,
                 const__47, const__51}));
-        toPairVar.bindRoot(((IObj) new span$to_pair__1107(null))
-                .withMeta((IPersistentMap) ((AReference) const__49).meta()));
+        toPairVar.bindRoot(new span$to_pair__1107(null).withMeta(toPairVar.meta()));
         Var containsVar = const__52;
-        containsVar.setMeta((IPersistentMap) RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__53,
+        containsVar.setMeta(RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__53,
                 const__47, const__54}));
-        containsVar.bindRoot(((IObj) new span$contains_QMARK___1109(null))
-                .withMeta((IPersistentMap) ((AReference) const__52).meta()));
+        containsVar.bindRoot(new span$contains_QMARK___1109(null).withMeta(containsVar.meta()));
         Var intersectVar = const__55;
-        intersectVar.setMeta((IPersistentMap) RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__56,
+        intersectVar.setMeta(RT.map(new Object[]{const__44, "mochi/span.clj", const__45, const__56,
                 const__47, const__57}));
-        intersectVar.bindRoot(((IObj) new span$intersect__1114(null))
-                .withMeta((IPersistentMap) ((AReference) const__55).meta()));
+        intersectVar.bindRoot(new span$intersect__1114(null).withMeta(intersectVar.meta()));
     }
 
     // Rethrows any throwable unchecked
