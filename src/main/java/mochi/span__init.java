@@ -205,7 +205,6 @@ public class span__init {
                 ((IFn) const__32.get()).invoke(const__35, RT.map(new Object[]{const__34, const__12}))),
                 new span$fn__1090(null)})));
         ((IFn) const__36.get()).invoke(const__12.get());
-        AFn ispanSymbol = const__37;
         // Extend ISpan to IPersistentVector
         ((IFn) const__40.get())
                 .invoke(const__41, const__12.get(),
