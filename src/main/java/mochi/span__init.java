@@ -20,7 +20,7 @@ public class span__init {
     public static final Var const__3 = (Var) RT.var("clojure.core", "with-loading-context");
     public static final Var const__4 = (Var) RT.var("clojure.core", "fn");
     public static final Var const__5 = (Var) RT.var("clojure.core", "*warn-on-reflection*");
-    public static final Object const__6 = 1;
+    public static final Object const__6 = true;
     public static final Var const__7 = (Var) RT.var("clojure.core", "defprotocol");
     public static final Var const__8 = (Var) RT.var("clojure.core", "defonce");
     public static final Var const__9 = (Var) RT.var("clojure.core", "let");
